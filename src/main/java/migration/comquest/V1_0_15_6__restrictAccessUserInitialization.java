@@ -1,6 +1,7 @@
 package migration.comquest;
 
 import com.googlecode.flyway.core.api.MigrationVersion;
+import com.googlecode.flyway.core.api.migration.MigrationInfoProvider;
 import com.googlecode.flyway.core.api.migration.jdbc.JdbcMigration;
 
 import java.sql.Connection;
@@ -15,7 +16,7 @@ import pt.bratevex.dif.ioc.DIFIoCRegistry;
  * Flyway JDBC migration that sets the four new access flags on every existing account user, based
  * on that user's DIF profile.
  */
-public class V1_0_15_6__restrictAccessUserInitialization implements JdbcMigration {
+public class V1_0_15_6__restrictAccessUserInitialization implements JdbcMigration, MigrationInfoProvider {
 
 	@Override
 	public String getDescription() {

@@ -1,6 +1,7 @@
 package migration.comquest;
 
 import com.googlecode.flyway.core.api.MigrationVersion;
+import com.googlecode.flyway.core.api.migration.MigrationInfoProvider;
 import com.googlecode.flyway.core.api.migration.jdbc.JdbcMigration;
 
 import java.sql.Connection;
@@ -16,7 +17,7 @@ import pt.bratevex.utils.config.IConfigurations;
  * Sets the RGPD configuration ID to the application's default ID, stores that configuration, and
  * then reinitializes the RGPD manager.
  */
-public class V1_1_4_4__resetRGPDConfigurationID implements JdbcMigration {
+public class V1_1_4_4__resetRGPDConfigurationID implements JdbcMigration, MigrationInfoProvider {
 
 	@Override
 	public String getDescription() {

@@ -209,7 +209,7 @@ implements IAutoSurveyDAO
 	}
 		public List<Survey> findByAutoRefreshLastRun(Date autoRefreshLastRun) {
 		Survey instance = new Survey();
-		instance.setAutoRefreshLastRun(autoRefreshLastRun);
+		instance.setAutoRefreshLastRun(autoRefreshLastRun == null ? null : new java.sql.Timestamp(autoRefreshLastRun.getTime()));
 		return findByExample(instance);
 	}
 		public List<Survey> findByIsAnonymous(Character isAnonymous) {

@@ -1,0 +1,6 @@
+/* Stand-in for the host framework: not the framework itself, only what this model library calls. */
+package pt.bratevex.dif.model.dataset;
+
+public enum FilterType {
+	EQUALS
+}
