@@ -6,15 +6,12 @@ import java.util.List;
 import pt.bratevex.utils.common.AttributeDefinition;
 
 /**
- * An attribute definition that also knows the bean class it belongs to; T is the attribute's type.
+ * The definition of an attribute of beanClass; T is the attribute's type.
  */
 public class DataSetAttributeDefinition<T> extends AttributeDefinition {
 
-	private Class<?> beanClass;
-
 	public DataSetAttributeDefinition(Class<?> beanClass, String name) {
 		super(name);
-		this.beanClass = beanClass;
 	}
 
 	@Override

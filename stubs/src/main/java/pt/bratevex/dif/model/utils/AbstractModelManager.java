@@ -8,9 +8,8 @@ import com.googlecode.flyway.core.Flyway;
 /**
  * A model's database, as the host migrates it with Flyway: on the connection of the model's
  * Hibernate configuration, in the model's schema, from the classpath location
- * migration/<schema in lower case>. Flyway 2 resolves the SQL and the Java migrations of a location
- * together, so getDeclareJavaLocation() says whether that location is used at all for the Java ones:
- * a model without them must keep none there.
+ * migration/<schema in lower case>. Flyway 2 finds the SQL and the Java migrations of a location
+ * together, so the Java ones that getDeclareJavaLocation() declares are found there too.
  */
 public abstract class AbstractModelManager {
 
