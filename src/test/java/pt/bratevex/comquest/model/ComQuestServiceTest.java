@@ -115,7 +115,16 @@ public class ComQuestServiceTest {
 		}, lost));
 		assertNull(Country.getInstance(lost.getId()));
 
-		ComQuestFactory.openTransaction();
+		assertFalse(ComQuestFactory.openTransaction());
+		final Country joined = new Country().setDescription("Joined");
+		assertFalse(ComQuestFactory.executeTaskSameTransaction(new TransactionExecuter() {
+			public void executeLogic(IBeanAttributes... params) {
+				ComQuestFactory.getSession().save(params[0]);
+				throw new IllegalStateException("task failed");
+			}
+		}, joined));
+		assertTrue(ComQuestFactory.openTransaction());
+		assertEquals("Joined", Country.getInstance(joined.getId()).getDescription());
 		assertEquals(4, ComQuestFactory.getLobHelper().createClob("text").length());
 		ComQuestFactory.getSession().getTransaction().commit();
 	}

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.hibernate.cfg.Configuration;
 import org.junit.BeforeClass;
@@ -66,5 +69,18 @@ public class SurveysAnswersDataSetTest {
 		assertFalse(columns.containsKey("css_contrib"));
 		assertFalse(columns.containsKey("java_script_contrib"));
 		assertFalse(columns.containsKey("java_script_libs"));
+	}
+
+	@Test
+	public void tableFieldsLessTheExistingOnesAndNoneWithoutAPassword() throws Exception {
+		Configuration configuration = ComQuestFactory.getConfiguration();
+		assertTrue(OracleDataSet.getTableFieldsWithoutDuplicates(configuration.getProperty("hibernate.connection.url"),
+				configuration.getProperty("hibernate.connection.username"), " ", "comquest.question", "test",
+				new ArrayList<String>()).isEmpty());
+		List<String> fields = OracleDataSet.getTableFieldsWithoutDuplicates(configuration.getProperty("hibernate.connection.url"),
+				configuration.getProperty("hibernate.connection.username"), configuration.getProperty("hibernate.connection.password"),
+				"comquest.question", "test", Arrays.asList("TITLE"));
+		assertTrue(fields.contains("HELP"));
+		assertFalse(fields.contains("TITLE"));
 	}
 }
