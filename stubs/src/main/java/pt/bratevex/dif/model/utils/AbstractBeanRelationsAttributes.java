@@ -82,13 +82,16 @@ public abstract class AbstractBeanRelationsAttributes implements IBeanAttributes
 	}
 
 	/**
-	 * The attribute that describes the bean, from its definitions' static getDescriptionField().
+	 * The attribute that describes the bean, from its definitions' static getDescriptionField();
+	 * null when they have none.
 	 */
 	public String getDescriptionField() {
 		try {
 			return (String) getDefinitions().getClass().getMethod("getDescriptionField").invoke(null);
-		} catch (Exception e) {
-			throw new IllegalStateException(getDefinitions().getClass().getName() + " has no getDescriptionField()", e);
+		} catch (NoSuchMethodException e) {
+			return null;
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 
