@@ -3,17 +3,14 @@ package migration.comquest;
 import static org.junit.Assert.assertEquals;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Properties;
 
-import org.hibernate.cfg.Configuration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import pt.bratevex.comquest.ComQuestTestSupport;
-import pt.bratevex.comquest.model.ComQuestFactory;
 import pt.bratevex.comquest.model.ComQuestModelManager;
 import pt.bratevex.comquest.model.data.Account;
 import pt.bratevex.comquest.model.data.AccountUser;
@@ -29,13 +26,6 @@ public class MigrationsTest {
 		ComQuestTestSupport.start();
 	}
 
-	private static Connection connect() throws Exception {
-		Configuration configuration = ComQuestFactory.getConfiguration();
-		return DriverManager.getConnection(configuration.getProperty("hibernate.connection.url"),
-				configuration.getProperty("hibernate.connection.username"),
-				configuration.getProperty("hibernate.connection.password"));
-	}
-
 	private static String flags(Connection connection, String userId) throws Exception {
 		try (Statement statement = connection.createStatement();
 				ResultSet result = statement.executeQuery("select CAN_DELETE || CAN_CREATE_MAILINGS || CAN_CHANGE_INST_STATUS || "
@@ -48,7 +38,7 @@ public class MigrationsTest {
 	@Test
 	public void modelManagerMigratesToTheLastVersion() throws Exception {
 		assertEquals(0, new ComQuestModelManager().migrate());
-		try (Connection connection = connect(); Statement statement = connection.createStatement();
+		try (Connection connection = ComQuestTestSupport.connect(); Statement statement = connection.createStatement();
 				ResultSet result = statement.executeQuery("select \"version\", \"success\" from COMQUEST.\"schema_version\" order by \"installed_rank\"")) {
 			StringBuffer versions = new StringBuffer();
 			while (result.next())
@@ -62,7 +52,7 @@ public class MigrationsTest {
 		Account account = ComQuestTestSupport.storeAccount("Flags");
 		for (String user : new String[] { "ana", "bruno", "carla", "nobody" })
 			ComQuestTestSupport.service().getAccountUserDataSet().insert(new AccountUser(account, user, null, 'N', 'N', 'N', 'Y'));
-		try (Connection connection = connect()) {
+		try (Connection connection = ComQuestTestSupport.connect()) {
 			new V1_0_15_6__restrictAccessUserInitialization().migrate(connection);
 			assertEquals("YYYY", flags(connection, "ana"));
 			assertEquals("NYNY", flags(connection, "bruno"));
@@ -79,7 +69,7 @@ public class MigrationsTest {
 		RGPDManager.getInstance().initialize();
 		assertEquals("Old", RGPDManager.getInstance().getConfiguration().getConfigurationID());
 
-		try (Connection connection = connect()) {
+		try (Connection connection = ComQuestTestSupport.connect()) {
 			new V1_1_4_4__resetRGPDConfigurationID().migrate(connection);
 		}
 		String defaultID = DIFIoCRegistry.getRegistry().getImplementation(IRGPDApplicationBehaviour.class).getConfigurationsDefaultID();

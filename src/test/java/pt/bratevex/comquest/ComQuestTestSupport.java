@@ -5,8 +5,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.util.Properties;
 
+import org.hibernate.cfg.Configuration;
+
+import pt.bratevex.comquest.model.ComQuestFactory;
 import pt.bratevex.comquest.model.ComQuestModelManager;
 import pt.bratevex.comquest.model.IComQuestService;
 import pt.bratevex.comquest.model.data.Account;
@@ -43,6 +48,16 @@ public class ComQuestTestSupport {
 		try (OutputStream out = new FileOutputStream(file)) {
 			properties.store(out, null);
 		}
+	}
+
+	/**
+	 * A JDBC connection to the model's database, with the model's settings.
+	 */
+	public static Connection connect() throws Exception {
+		Configuration configuration = ComQuestFactory.getConfiguration();
+		return DriverManager.getConnection(configuration.getProperty("hibernate.connection.url"),
+				configuration.getProperty("hibernate.connection.username"),
+				configuration.getProperty("hibernate.connection.password"));
 	}
 
 	public static IComQuestService service() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,10 +41,7 @@ public class SurveysAnswersDataSetTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		ComQuestTestSupport.start();
-		Configuration configuration = ComQuestFactory.getConfiguration();
-		try (Connection connection = DriverManager.getConnection(configuration.getProperty("hibernate.connection.url"),
-				configuration.getProperty("hibernate.connection.username"), configuration.getProperty("hibernate.connection.password"));
-				Statement statement = connection.createStatement()) {
+		try (Connection connection = ComQuestTestSupport.connect(); Statement statement = connection.createStatement()) {
 			for (String row : ROWS)
 				statement.executeUpdate(row);
 		}

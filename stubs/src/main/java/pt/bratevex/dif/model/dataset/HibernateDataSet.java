@@ -97,11 +97,14 @@ public class HibernateDataSet<K extends IBeanAttributes> implements IDataSet<K> 
 		throw new IllegalArgumentException("Cannot filter on a value of " + type.getName());
 	}
 
+	private Serializable toIdentifier(Session session, String id) throws Exception {
+		return (Serializable) convert(id, session.getSessionFactory().getClassMetadata(beanClass).getIdentifierType().getReturnedClass());
+	}
+
 	public K get(final String id) throws DataSetException {
 		return execute(new Work<K>() {
 			public K execute(Session session) throws Exception {
-				String idName = session.getSessionFactory().getClassMetadata(beanClass).getIdentifierPropertyName();
-				return beanClass.cast(session.get(beanClass, (Serializable) convert(id, getPathType(session, idName))));
+				return beanClass.cast(session.get(beanClass, toIdentifier(session, id)));
 			}
 		});
 	}
@@ -153,8 +156,7 @@ public class HibernateDataSet<K extends IBeanAttributes> implements IDataSet<K> 
 	public void delete(final String id) throws DataSetException {
 		execute(new Work<Object>() {
 			public Object execute(Session session) throws Exception {
-				String idName = session.getSessionFactory().getClassMetadata(beanClass).getIdentifierPropertyName();
-				Object bean = session.get(beanClass, (Serializable) convert(id, getPathType(session, idName)));
+				Object bean = session.get(beanClass, toIdentifier(session, id));
 				if (bean != null)
 					session.delete(bean);
 				return null;
