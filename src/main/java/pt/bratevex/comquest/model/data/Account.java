@@ -333,7 +333,11 @@ public class Account extends AbstractBeanRelationsAttributes
 	}
 
 	public boolean equals(Account other) {
-		return this.toString().equals(other.toString());
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	/**
