@@ -369,7 +369,7 @@ public class AccountProfile  extends AbstractBeanRelationsAttributes implements 
     
     public String toString() {
         StringBuffer buffer = new StringBuffer();
-        // The hash code is part of this text, so equals below depends on it as well.
+        // The hash code is part of this text; equals below compares the fields instead.
         buffer.append(this.getClass().getName()).append("@").append(Integer.toHexString(hashCode())).append(" [");
         buffer.append("id").append("='").append(getId()).append("' ");
         buffer.append("profileClassId").append("='").append(getProfileClassId()).append("' ");
@@ -381,10 +381,16 @@ public class AccountProfile  extends AbstractBeanRelationsAttributes implements 
     
     /**
      * This overloads rather than overrides Object.equals, so hash-based collections do not use it.
-     * Account and the collections take no part. A null argument throws NullPointerException.
+     * Account and the collections take no part. A null argument is never equal.
      */
     public boolean equals(AccountProfile other) {
-    	return this.toString().equals(other.toString());
+    	return other != null && sameValue(getId(), other.getId())
+    			&& sameValue(getProfileClassId(), other.getProfileClassId())
+    			&& sameValue(getConfigurationParams(), other.getConfigurationParams());
+    }
+
+    private static boolean sameValue(Object a, Object b) {
+    	return a == null ? b == null : a.equals(b);
     }
 
 	/**
