@@ -388,7 +388,11 @@ public class AccountUser extends AbstractBeanRelationsAttributes implements Seri
   }
     
   public boolean equals(AccountUser other){
-    return this.toString().equals(other.toString());
+    if (other == null)
+      return false;
+    String mine = this.toString();
+    String theirs = other.toString();
+    return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
   }
   
   /**
@@ -461,7 +465,13 @@ public class AccountUser extends AbstractBeanRelationsAttributes implements Seri
     // when it does not exist.
     boolean wasActive = session.getTransaction().isActive();
     if (!wasActive) session.beginTransaction();
-    AccountUser object = (AccountUser) session.get(AccountUser.class, id);
+    AccountUser object;
+    try {
+      object = (AccountUser) session.get(AccountUser.class, id);
+    } catch (RuntimeException e) {
+      if (!wasActive) session.getTransaction().rollback();
+      throw e;
+    }
     if (!wasActive) session.getTransaction().commit();
     return object;
   }
