@@ -530,7 +530,13 @@ public class LovEntry extends AbstractBeanRelationsAttributes implements java.io
 		Session session = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
 		boolean localTransaction = !session.getTransaction().isActive();
 		if (localTransaction) session.beginTransaction();
-		LovEntry obj = (LovEntry)session.get(LovEntry.class, id);
+		LovEntry obj;
+		try {
+			obj = (LovEntry)session.get(LovEntry.class, id);
+		} catch (RuntimeException e) {
+			if (localTransaction) session.getTransaction().rollback();
+			throw e;
+		}
 		if (localTransaction) session.getTransaction().commit();
 		return obj;
 	}
