@@ -490,9 +490,9 @@ public class QuestionPage extends AbstractBeanRelationsAttributes implements Ser
     if (Fields.DESCRIPTION.equalsIgnoreCase(attributeName))
       description = attributeValue;
     if (Fields.AUTONUMBER.equalsIgnoreCase(attributeName))
-      autoNumber = ((attributeValue==null)||("".equals(attributeValue))?null:Boolean.valueOf(attributeValue));
+      autoNumber = ((attributeValue==null)||("".equals(attributeValue))?false:Boolean.valueOf(attributeValue));
     if (Fields.AUTONUMBERINDENTQUESTIONS.equalsIgnoreCase(attributeName))
-      autoNumberIndentQuestions = ((attributeValue==null)||("".equals(attributeValue))?null:Boolean.valueOf(attributeValue));
+      autoNumberIndentQuestions = ((attributeValue==null)||("".equals(attributeValue))?false:Boolean.valueOf(attributeValue));
     // Only the first character is kept, so "AB" stores 'A'. A null or empty value leaves the
     // current type unchanged instead of clearing it.
     if ((Fields.AUTONUMBERTYPE.equalsIgnoreCase(attributeName)) && (attributeValue!=null) && (attributeValue.length()>0))
