@@ -1157,15 +1157,19 @@ public class Survey extends AbstractBeanRelationsAttributes implements java.io.S
 			isActive = (java.lang.Character) attributeValue.charAt(0);
 		}
 		if ("startDate".equalsIgnoreCase(attributeName) ) {
-			// Text that DateUtils cannot parse is dropped without notice and the old date stays.
+			// Non-empty text that DateUtils cannot parse throws IllegalArgumentException.
 			try {
 				startDate = DateUtils.stringToSimpleDate(attributeValue);
-			} catch(java.text.ParseException e) {}
+			} catch(java.text.ParseException e) {
+				if (attributeValue != null && attributeValue.length() > 0) throw new IllegalArgumentException(attributeValue, e);
+			}
 		}
 		if ("endDate".equalsIgnoreCase(attributeName) ) {
 			try {
 				endDate = DateUtils.stringToSimpleDate(attributeValue);
-			} catch(java.text.ParseException e) {}
+			} catch(java.text.ParseException e) {
+				if (attributeValue != null && attributeValue.length() > 0) throw new IllegalArgumentException(attributeValue, e);
+			}
 		}
 		if ("autoRefreshTime".equalsIgnoreCase(attributeName) ) {
 			autoRefreshTime = (attributeValue != null && !attributeValue.equals("")) ? new java.lang.Long(attributeValue) : null;
