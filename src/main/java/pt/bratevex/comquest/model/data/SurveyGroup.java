@@ -455,7 +455,10 @@ public class SurveyGroup extends AbstractBeanRelationsAttributes implements Seri
 
 	public boolean equals(SurveyGroup other)
 	{
-		return toString().equals(other.toString());
+		if (other == null)
+			return false;
+		return String.valueOf(getId()).equals(String.valueOf(other.getId()))
+			&& String.valueOf(getDescription()).equals(String.valueOf(other.getDescription()));
 	}
 
 	/**
