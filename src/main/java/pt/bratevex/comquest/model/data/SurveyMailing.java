@@ -678,18 +678,22 @@ public class SurveyMailing extends AbstractBeanRelationsAttributes implements ja
             this.isDynamic = value.charAt(0);
         }
         if ("scheduledDate".equalsIgnoreCase(attributeName)) {
-            // If the text cannot be parsed, the ParseException is caught and the previous date
-            // stays in place.
+            // If the text cannot be parsed, an IllegalArgumentException is thrown and the previous
+            // date stays in place.
             try {
                 this.scheduledDate = pt.bratevex.utils.common.DateUtils.stringToSimpleDate(value);
             }
-            catch(java.text.ParseException e){}
+            catch(java.text.ParseException e){
+                throw new IllegalArgumentException("Invalid scheduledDate: " + value, e);
+            }
         }
         if ("closeDate".equalsIgnoreCase(attributeName)) {
             try {
                 this.closeDate = pt.bratevex.utils.common.DateUtils.stringToSimpleDate(value);
             }
-            catch(java.text.ParseException e){}
+            catch(java.text.ParseException e){
+                throw new IllegalArgumentException("Invalid closeDate: " + value, e);
+            }
         }
         if ("state".equalsIgnoreCase(attributeName)) {
             // Same empty-to-null and NumberFormatException rule as id.
