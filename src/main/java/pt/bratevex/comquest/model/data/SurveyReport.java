@@ -863,11 +863,11 @@ public class SurveyReport extends AbstractBeanRelationsAttributes implements Ser
 			}
 		}
 		if ("scheduledDate".equalsIgnoreCase(fieldID)) {
-			// An unparseable date is swallowed, so the previous scheduledDate is kept.
+			// An unparseable date throws IllegalArgumentException and the previous scheduledDate is kept.
 			try {
 				this.scheduledDate=DateUtils.stringToSimpleDate(fieldValue);
 			} catch (ParseException e) { 
-				//Do nothing.
+				throw new IllegalArgumentException("Invalid scheduledDate: " + fieldValue, e);
 			}
 		}
 		if ("isNotifyUsers".equalsIgnoreCase(fieldID)) {
