@@ -341,10 +341,15 @@ public class TargetList
      * all fields as this record. <code> false </code> otherwise
      */
     public boolean equals(TargetList pRecord) {
-        // Compares the toString text, so only id, title and description take part, along with the
-        // class name and hash code at its head.
-        return this.toString().equals(pRecord.toString());
+        // Only id, title and description take part, the same fields that toString shows.
+        return pRecord != null && fieldEquals(getId(), pRecord.getId())
+            && fieldEquals(getTitle(), pRecord.getTitle())
+            && fieldEquals(getDescription(), pRecord.getDescription());
     }    
+
+    private static boolean fieldEquals(Object a, Object b) {
+        return (a == null) ? (b == null) : a.equals(b);
+    }
 
 
     /**
