@@ -131,9 +131,11 @@ public class OracleDataSet extends SQLDataSet {
 
                 attribDefs = dummyNoDataSQLDataSet.getAttributesDefinition();
 
-                String tableNames = "'" + tableName + "'";
+                String commentTableName = tableName.substring(tableName.lastIndexOf('.') + 1);
 
-                if (!tableName.startsWith("T_")) tableNames += ", 'T_" + tableName + "'";
+                String tableNames = "'" + commentTableName + "'";
+
+                if (!commentTableName.startsWith("T_")) tableNames += ", 'T_" + commentTableName + "'";
 
                 SQLDataSet fieldDescriptionDataSet = new SQLDataSet(dataSetInstance.getConnection(), "select * from all_col_comments where table_name in (" + tableNames + ")", SQLDialect.ORACLE);
 
@@ -311,6 +313,9 @@ public class OracleDataSet extends SQLDataSet {
                     break;
 
                 CaseInsensitiveHashMap<AttributeDefinition> attribDefs = getCachedAttributesDefinition(this, tableName);
+
+                if (attribDefs == null)
+                    continue;
 
                 for (AttributeDefinition attributeDefinition : attribDefs.values()) {
                     // Fields of a table that has no group of its own are looked up in the main
