@@ -271,7 +271,11 @@ public class AccountIntegrator extends AbstractBeanRelationsAttributes implement
 	}
 
 	public boolean equals(AccountIntegrator other) {
-		return this.toString().equals(other.toString());
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	@Override

@@ -676,7 +676,7 @@ public class Answer extends AbstractBeanRelationsAttributes implements Serializa
 	public String toString() {
 	    StringBuffer stringBuffer = new StringBuffer();
 	    // The text starts with the class name and hash code, so two beans with equal fields can
-	    // still render differently. equals(Answer) depends on this.
+	    // still render differently. equals(Answer) skips that head.
 	    stringBuffer.append(getClass().getName()).append( "@" ).append( Integer.toHexString(hashCode())).append(" [");
 	    stringBuffer.append("id").append("='").append(getId()).append("' ");
 	    stringBuffer.append("title").append("='").append(getTitle()).append("' ");
@@ -699,12 +699,16 @@ public class Answer extends AbstractBeanRelationsAttributes implements Serializa
 
 	/**
 	 * This overloads rather than overrides equals(Object), so collections and equals(Object)
-	 * callers do not use it. It compares toString() output, which covers the hash code text and
-	 * the scalar fields but not surveyInstance, question or lovEntry. A null argument throws
-	 * NullPointerException.
+	 * callers do not use it. It compares toString() output past the hash code text, which covers
+	 * the scalar fields but not surveyInstance, question or lovEntry. A null argument is never
+	 * equal.
 	 */
 	public boolean equals(Answer other) {
-	    return (this.toString().equals(other.toString()));
+	    if (other == null)
+	      return false;
+	    String mine = this.toString();
+	    String theirs = other.toString();
+	    return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	/**

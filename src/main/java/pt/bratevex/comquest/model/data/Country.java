@@ -303,8 +303,12 @@ public class Country extends AbstractBeanRelationsAttributes
 	 */
 	public boolean equals(Country other) {
 		// This overloads equals rather than overriding equals(Object), so collections never call
-		// it. A null argument throws NullPointerException.
-		return this.toString().equals(other.toString());
+		// it. A null argument is never equal.
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	public void setAttributeFromString(String attributeName, String attributeValue) {

@@ -476,9 +476,13 @@ public class Form extends AbstractBeanRelationsAttributes implements Serializabl
 	public boolean equals(Form other) {
 
 		// This overloads rather than overrides equals(Object), so collections do not use it. It
-		// matches only when hashCode() and every listed field print the same. A null other throws
-		// NullPointerException.
-		return ( this.toString().equals( other.toString() ) );
+		// matches when every listed field prints the same, whatever the hashCode(). A null other is
+		// never equal.
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	/**

@@ -296,11 +296,15 @@ public class Lov extends AbstractBeanRelationsAttributes implements Serializable
 
 	/**
 	 * This overloads equals(Object) rather than overriding it, so hash-based collections do not
-	 * use it. Equality means matching toString text, which covers the hash code, id, description
-	 * and isActive but not account or the sets. A null argument throws NullPointerException.
+	 * use it. Equality means matching toString text past the hash code, which covers id,
+	 * description and isActive but not account or the sets. A null argument is never equal.
 	 */
 	public boolean equals(Lov other) {
-		return toString().equals(other.toString());
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	public void setAttributeFromString(String field, String value) {

@@ -441,10 +441,14 @@ public class LovEntry extends AbstractBeanRelationsAttributes implements java.io
 	 */
 	public boolean equals(LovEntry otherObject)
 	{
-		// Compares toString() output, which includes the class name and hashCode() as well as id,
-		// key and value. This method overloads equals(Object), so collections still use the
-		// inherited one. A null argument throws NullPointerException.
-		return this.toString().equals(otherObject.toString());
+		// Compares toString() output past the class name and hashCode(), so id, key and value. This
+		// method overloads equals(Object), so collections still use the inherited one. A null
+		// argument is never equal.
+		if (otherObject == null)
+			return false;
+		String mine = this.toString();
+		String theirs = otherObject.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	public void setAttributeFromString(String field, String value)

@@ -309,10 +309,14 @@ public class PersonType extends AbstractBeanRelationsAttributes implements java.
 	 /**
 	  * Takes a PersonType, so it overloads rather than overrides Object.equals. Calls made through
 	  * Object references, such as HashSet lookups, still use the inherited equals. This one
-	  * compares the whole toString output, including the hash part.
+	  * compares the toString output past the hash part.
 	  */
 	 public boolean equals(PersonType other) {
-		 return this.toString().equals(other.toString());
+		 if (other == null)
+		   return false;
+		 String mine = this.toString();
+		 String theirs = other.toString();
+		 return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 

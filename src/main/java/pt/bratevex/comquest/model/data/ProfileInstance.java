@@ -687,11 +687,15 @@ public class Relations extends AbstractRelations {
 	}
 
 	/**
-	 * Equality is by the full toString text, which includes the class name and the hex hashCode
-	 * along with the field values.
+	 * Equality is by the toString text of the field values, past the class name and the hex
+	 * hashCode.
 	 */
 	public boolean equals (ProfileInstance other) {
-		return toString().equals(other.toString());
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 	
 	/**

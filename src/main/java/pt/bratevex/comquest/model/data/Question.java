@@ -1358,11 +1358,15 @@ public class Question extends AbstractBeanRelationsAttributes implements Seriali
     }
     
     /**
-     * True only when the full toString text matches, header included, so associations and
-     * collections play no part. A null argument throws NullPointerException.
+     * True only when the toString text past its header matches, so associations and collections
+     * play no part. A null argument is never equal.
      */
     public boolean equals(Question object){
-        return this.toString().equals(object.toString());
+        if (object == null)
+            return false;
+        String mine = this.toString();
+        String theirs = object.toString();
+        return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
     }
     
     /**

@@ -312,7 +312,11 @@ public class QuestionDepQuestion extends AbstractBeanRelationsAttributes impleme
 	}
 	
 	public boolean equals(QuestionDepQuestion question){
-		return this.toString().equals(question.toString());
+		if (question == null)
+			return false;
+		String mine = this.toString();
+		String theirs = question.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 	
 	

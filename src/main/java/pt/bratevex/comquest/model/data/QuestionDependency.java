@@ -361,8 +361,11 @@ public class QuestionDependency extends pt.bratevex.dif.model.utils.AbstractBean
 
 	/* Compares the string representations of both objects */
 	public boolean equals(QuestionDependency other) {
-	    // other must not be null.
-	    return this.toString().equals(other.toString());
+	    if (other == null)
+	      return false;
+	    String mine = this.toString();
+	    String theirs = other.toString();
+	    return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	/**

@@ -476,9 +476,13 @@ public class QuestionPage extends AbstractBeanRelationsAttributes implements Ser
     return result.toString();
   }
   public boolean equals(QuestionPage other){
-    // Two pages compare equal only when their toString output matches, which includes hashCode()
-    // and every scalar field.
-    return this.toString().equals(other.toString());
+    // Two pages compare equal when every scalar field in their toString output matches, whatever
+    // the hashCode().
+    if (other == null)
+        return false;
+    String mine = this.toString();
+    String theirs = other.toString();
+    return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
   }
   public void setAttributeFromString(String attributeName, String attributeValue) {
     if (Fields.ID.equalsIgnoreCase(attributeName))

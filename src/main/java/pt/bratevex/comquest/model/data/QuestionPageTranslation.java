@@ -310,10 +310,14 @@ public class QuestionPageTranslation
     /**
      * Overloads rather than overrides Object.equals, so it is picked only when the argument's
      * static type is QuestionPageTranslation. It compares toString output, which leaves out
-     * questionPage, and throws NullPointerException when other is null.
+     * questionPage and the hash code, and is false when other is null.
      */
     public boolean equals(QuestionPageTranslation other) {
-        return toString().equals(other.toString());
+        if (other == null)
+            return false;
+        String mine = this.toString();
+        String theirs = other.toString();
+        return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
     }
 
     /**

@@ -408,11 +408,15 @@ public class QuestionTranslation
 
     /**
      * Overloads rather than overrides Object.equals, so it is picked only when the argument's
-     * static type is QuestionTranslation. It compares toString output, which leaves out question,
-     * and throws NullPointerException when other is null.
+     * static type is QuestionTranslation. It compares toString output, leaving out question and
+     * the hash code, and is false when other is null.
      */
     public boolean equals(QuestionTranslation other) {
-        return toString().equals(other.toString());
+        if (other == null)
+            return false;
+        String mine = this.toString();
+        String theirs = other.toString();
+        return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
     }
 
     /**

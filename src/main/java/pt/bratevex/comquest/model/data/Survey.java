@@ -1119,12 +1119,16 @@ public class Survey extends AbstractBeanRelationsAttributes implements java.io.S
 
 	/**
 	 * Compares the two toString() texts, so only the scalar columns count and relations and sets
-	 * are ignored. That text begins with hashCode() in hex, so two objects are equal here only if
-	 * their hashCode() values also match. This overloads equals(Object) rather than overriding it,
-	 * so HashSet and other collections never call it. A null argument throws NullPointerException.
+	 * are ignored. The hashCode() in hex at its head is left out. This overloads equals(Object)
+	 * rather than overriding it, so HashSet and other collections never call it. A null argument
+	 * is never equal.
 	 */
 	public boolean equals(Survey other ) {
-		return this.toString().equals(other.toString());
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	/**

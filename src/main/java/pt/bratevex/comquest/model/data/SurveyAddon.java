@@ -283,7 +283,11 @@ public class SurveyAddon extends AbstractBeanRelationsAttributes implements Seri
 	}
 	
 	public boolean equals(SurveyAddon other) {
-		return toString().equals(other.toString());
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 	
 	/**

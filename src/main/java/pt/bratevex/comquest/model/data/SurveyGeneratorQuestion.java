@@ -315,9 +315,13 @@ public class SurveyGeneratorQuestion extends AbstractBeanRelationsAttributes imp
 	}
 
 	public boolean equals(SurveyGeneratorQuestion other) {
-		// Compares the toString output, which carries the class name, hash code and id; other must
-		// not be null.
-		return this.toString().equals(other.toString());
+		// Compares the id in the toString output, past the class name and hash code; a null other
+		// is never equal.
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	public void setAttributeFromString(String attributeName, String attributeValue) {

@@ -715,12 +715,16 @@ public class SurveyInstance extends AbstractBeanRelationsAttributes implements S
 
 	/**
 	 * This overloads equals(Object) rather than overriding it, so hash-based collections and the
-	 * Object-typed equals never reach it. It compares the toString text, which holds hashCode()
-	 * and the scalar fields only; the relations and collections are never compared. A null
-	 * argument throws NullPointerException.
+	 * Object-typed equals never reach it. It compares the scalar fields in the toString text,
+	 * past the hashCode(); the relations and collections are never compared. A null argument is
+	 * never equal.
 	 */
 	public boolean equals(SurveyInstance other) {
-		return toString().equals(other.toString());
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 	
 	/**

@@ -367,12 +367,16 @@ public class SurveyInstanceRevisor extends AbstractBeanRelationsAttributes imple
 	}
 
 	/**
-	 * Compares toString() output, so only id, state, stateDate, comments, validatorValidated and
-	 * the hash code shown there count; the two relations are ignored. This overloads
-	 * equals(Object) rather than overriding it, and a null argument throws NullPointerException.
+	 * Compares toString() output, so only id, state, stateDate, comments and validatorValidated
+	 * count; the hash code and the two relations are ignored. This overloads equals(Object)
+	 * rather than overriding it, and a null argument is never equal.
 	 */
 	public boolean equals(SurveyInstanceRevisor other) {
-		return this.toString().equals(other.toString());
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	public void setAttributeFromString(String attributeName, String attributeValue) {

@@ -644,11 +644,15 @@ public class SurveyMailing extends AbstractBeanRelationsAttributes implements ja
 	
 	public boolean equals(SurveyMailing other) {
 	     
-     	// This compares toString output, which includes the class name and hashCode and leaves out
-     	// survey and both sets. A null argument throws NullPointerException. As an overload taking
+     	// This compares toString output past the class name and hashCode, and leaves out survey and
+     	// both sets. A null argument is never equal. As an overload taking
      	// SurveyMailing, it is picked only when the argument's static type is SurveyMailing, so
      	// code calling equals(Object) does not reach it.
-     	return this.toString().equals(other.toString());
+     	if (other == null)
+     		return false;
+     	String mine = this.toString();
+     	String theirs = other.toString();
+     	return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
    
     public void setAttributeFromString(String attributeName, String value){

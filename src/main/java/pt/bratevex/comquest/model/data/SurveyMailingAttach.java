@@ -262,9 +262,13 @@ public class SurveyMailingAttach extends
   }
 
   // This overloads equals rather than overriding equals(Object), so collections never call it. A
-  // null argument throws NullPointerException.
+  // null argument is never equal.
   public boolean equals(SurveyMailingAttach other) {
-    return this.toString().equals(other.toString());
+    if (other == null)
+        return false;
+    String mine = this.toString();
+    String theirs = other.toString();
+    return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
   }
 
   /**

@@ -459,11 +459,15 @@ public class SurveyMailingInstance extends AbstractBeanRelationsAttributes imple
   }
 
   /**
-   * Compares the toString renderings. These hold the class name, hash code and scalar fields, but
-   * not the relations.
+   * Compares the scalar fields of the toString renderings, past the class name and hash code; the
+   * relations take no part.
    */
   public boolean equals(SurveyMailingInstance other) {
-    return (this.toString().equals(other.toString()));
+    if (other == null)
+        return false;
+    String mine = this.toString();
+    String theirs = other.toString();
+    return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
   }
 
   /**

@@ -358,11 +358,15 @@ public class SurveyQuestionAddon extends AbstractBeanRelationsAttributes impleme
 	 * Compares both objects by their string representation
 	 */
 	public boolean equals(SurveyQuestionAddon other) {
-		// Both strings hold the class name, hashCode() in hex and the three scalar fields. So
-		// survey and question never take part, and two instances match only when their hash codes
-		// also match. The parameter type makes this an overload, so collections and Object-typed
-		// calls still use Object.equals. A null argument throws NullPointerException.
-		return toString().equals(other.toString());
+		// Both strings hold the class name, hashCode() in hex and the three scalar fields; only the
+		// fields are compared, so survey and question never take part. The parameter type makes
+		// this an overload, so collections and Object-typed calls still use Object.equals. A null
+		// argument is never equal.
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	@Override

@@ -832,11 +832,15 @@ public class SurveyReport extends AbstractBeanRelationsAttributes implements Ser
 	}
 
 	/**
-	 * Compares the full toString text, which includes the class name and hash code as well as
-	 * every scalar field; passing null throws NullPointerException.
+	 * Compares every scalar field in the toString text, past the class name and hash code;
+	 * passing null gives false.
 	 */
 	public boolean equals(SurveyReport other) {
-		return this.toString().equals(other.toString());
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	/**

@@ -749,11 +749,15 @@ public class SurveyReportInstance extends AbstractBeanRelationsAttributes
 
 	/**
 	 * This overloads rather than overrides equals(Object), so collections and callers holding an
-	 * Object reference never reach it. It compares the two toString renderings, so the class name,
-	 * hash code and all ten scalar fields must match, while the two relations play no part.
+	 * Object reference never reach it. It compares the two toString renderings past the class name
+	 * and hash code, so all ten scalar fields must match, while the two relations play no part.
 	 */
 	public boolean equals(SurveyReportInstance other)	  {
-		return this.toString().equals(other.toString());
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	} 
 
 	/**

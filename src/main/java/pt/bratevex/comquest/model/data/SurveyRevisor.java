@@ -442,7 +442,11 @@ public class SurveyRevisor extends AbstractBeanRelationsAttributes implements ja
 	}
 
 	public boolean equals(SurveyRevisor other) {
-		return this.toString().equals(other.toString());
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	/**

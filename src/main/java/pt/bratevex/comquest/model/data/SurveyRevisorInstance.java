@@ -647,11 +647,15 @@ private Long id;
 	
 	/**
 	 * This overloads equals(Object) rather than overriding it, so collections do not call it. It
-	 * compares toString output, which includes hashCode as well as the scalar fields. other must
-	 * not be null.
+	 * compares the scalar fields in the toString output, past the hashCode. A null other is never
+	 * equal.
 	 */
 	public boolean equals(SurveyRevisorInstance other) {
-		return this.toString().equals(other.toString());
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	

@@ -285,11 +285,15 @@ import pt.bratevex.dif.model.utils.IBeanAttributesDataSet;
             
         }
       	/**
-      	 * Equality rests on the toString text, so hashCode(), id and keyword must all match and
-      	 * surveyInstances plays no part. A null other throws NullPointerException.
+      	 * Equality rests on the toString text past hashCode(), so id and keyword must match and
+      	 * surveyInstances plays no part. A null other is never equal.
       	 */
       	public boolean equals(SurveyState other){
-      	    return this.toString().equals(other.toString());
+      	    if (other == null)
+      	      return false;
+      	    String mine = this.toString();
+      	    String theirs = other.toString();
+      	    return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
       	}
       	public void setAttributeFromString(String attributeName,String attributeValue){
 

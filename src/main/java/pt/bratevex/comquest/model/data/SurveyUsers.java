@@ -488,8 +488,12 @@ public class SurveyUsers extends AbstractBeanRelationsAttributes implements Seri
 	public boolean equals(SurveyUsers toCompare)
 	{
 		// This overloads rather than overrides equals(Object), so collections do not use it. The
-		// result depends on hashCode() as well as on the field values, and a null argument throws.
-		return(this.toString().equals(toCompare.toString()));
+		// result depends on the field values, not hashCode(), and a null argument is never equal.
+		if (toCompare == null)
+			return false;
+		String mine = this.toString();
+		String theirs = toCompare.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 	
 

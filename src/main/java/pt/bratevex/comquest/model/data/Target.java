@@ -469,9 +469,13 @@ public class Target extends AbstractBeanRelationsAttributes implements Serializa
 	 */
 	public boolean equals(Target other) {
 		// This overloads Object.equals rather than overriding it, so collections and Hibernate
-		// still use the inherited equals. The compared text includes hashCode(), and other must
-		// not be null.
-		return this.toString().equals(other.toString());
+		// still use the inherited equals. The compared text leaves out hashCode(), and a null other
+		// is never equal.
+		if (other == null)
+			return false;
+		String mine = this.toString();
+		String theirs = other.toString();
+		return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
 	}
 
 	/**

@@ -380,9 +380,13 @@ public class TargetFilter extends AbstractBeanRelationsAttributes implements Ser
      *         representations.
      */
     public boolean equals(TargetFilter other) {
-        // This overloads Object.equals rather than overriding it. The compared text includes
-        // hashCode(), and other must not be null.
-        return this.toString().equals(other.toString());
+        // This overloads Object.equals rather than overriding it. The compared text leaves out
+        // hashCode(), and a null other is never equal.
+        if (other == null)
+            return false;
+        String mine = this.toString();
+        String theirs = other.toString();
+        return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
     }
 
     /**

@@ -143,7 +143,11 @@ public class TargetGenerator extends AbstractBeanRelationsAttributes implements 
      * their hash codes and all five scalar values match.
      */
     public boolean equals(TargetGenerator other) {
-        return this.toString().equals(other.toString());
+        if (other == null)
+            return false;
+        String mine = this.toString();
+        String theirs = other.toString();
+        return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
     }
 
     /**

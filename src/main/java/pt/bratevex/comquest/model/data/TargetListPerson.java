@@ -420,10 +420,13 @@ public class TargetListPerson
      * all fields as this record. <code> false </code> otherwise
      */
     public boolean equals(TargetListPerson pRecord) {
-        // Compares the toString text, so only id, name, email, contacts and notes take part, along
-        // with the class name and hash code at its head. Person type and target list are not
-        // compared.
-        return this.toString().equals(pRecord.toString());
+        // Compares the toString text past the class name and hash code at its head, so only id,
+        // name, email, contacts and notes take part. Person type and target list are not compared.
+        if (pRecord == null)
+            return false;
+        String mine = this.toString();
+        String theirs = pRecord.toString();
+        return mine.substring(mine.indexOf(" [")).equals(theirs.substring(theirs.indexOf(" [")));
     }    
 
 
