@@ -333,7 +333,13 @@ public class AccountIntegrator extends AbstractBeanRelationsAttributes implement
 		boolean wasActive = session.getTransaction().isActive();
 		if(!wasActive)
 			session.beginTransaction();
-		AccountIntegrator o = (AccountIntegrator) session.get(AccountIntegrator.class,id);
+		AccountIntegrator o;
+		try {
+			o = (AccountIntegrator) session.get(AccountIntegrator.class,id);
+		} catch (RuntimeException e) {
+			if (!wasActive) session.getTransaction().rollback();
+			throw e;
+		}
 		if(!wasActive)
 			session.getTransaction().commit();
 		return o;

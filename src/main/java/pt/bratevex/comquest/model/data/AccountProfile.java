@@ -467,7 +467,13 @@ public class AccountProfile  extends AbstractBeanRelationsAttributes implements 
 			session.beginTransaction();
 		}
 		
-		AccountProfile result = (AccountProfile) session.get(AccountProfile.class, id);
+		AccountProfile result;
+		try {
+			result = (AccountProfile) session.get(AccountProfile.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) session.getTransaction().rollback();
+			throw e;
+		}
 
 		if (!wasActive) {
 			session.getTransaction().commit();

@@ -797,7 +797,13 @@ public class Answer extends AbstractBeanRelationsAttributes implements Serializa
 		Session session = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
 		boolean activeTx = session.getTransaction().isActive();
 		if( !activeTx ) session.beginTransaction();
-		Answer result = (Answer)session.get(Answer.class, id);
+		Answer result;
+		try {
+			result = (Answer)session.get(Answer.class, id);
+		} catch (RuntimeException e) {
+			if (!activeTx) session.getTransaction().rollback();
+			throw e;
+		}
 		if( !activeTx ) session.getTransaction().commit();
 		return result;
 	}

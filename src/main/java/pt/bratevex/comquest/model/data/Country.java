@@ -395,8 +395,14 @@ public class Country extends AbstractBeanRelationsAttributes
 		if (!wasActive) {
 			session.beginTransaction();
 		}
-		pt.bratevex.comquest.model.data.Country result = (pt.bratevex.comquest.model.data.Country) session.get(
-				pt.bratevex.comquest.model.data.Country.class, id);
+		pt.bratevex.comquest.model.data.Country result;
+		try {
+			result = (pt.bratevex.comquest.model.data.Country) session.get(
+					pt.bratevex.comquest.model.data.Country.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) session.getTransaction().rollback();
+			throw e;
+		}
 		if (!wasActive) {
 			session.getTransaction().commit();
 		}

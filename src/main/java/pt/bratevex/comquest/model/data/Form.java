@@ -586,7 +586,13 @@ public class Form extends AbstractBeanRelationsAttributes implements Serializabl
 
 		// Returns null when no row has this id. The transaction is committed here only if this
 		// method began it.
-		Form toReturn = (Form) session.get( Form.class, id );
+		Form toReturn;
+		try {
+			toReturn = (Form) session.get( Form.class, id );
+		} catch (RuntimeException e) {
+			if (startedTransaction) session.getTransaction().rollback();
+			throw e;
+		}
 
 		if ( startedTransaction ) {
 			session.getTransaction().commit();

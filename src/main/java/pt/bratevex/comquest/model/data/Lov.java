@@ -358,7 +358,13 @@ public class Lov extends AbstractBeanRelationsAttributes implements Serializable
 		Session session = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
 		boolean activeTransaction = session.getTransaction().isActive();
 		if (!activeTransaction) session.beginTransaction();
-		Lov result = (Lov) session.get(Lov.class, id);
+		Lov result;
+		try {
+			result = (Lov) session.get(Lov.class, id);
+		} catch (RuntimeException e) {
+			if (!activeTransaction) session.getTransaction().rollback();
+			throw e;
+		}
 		if (!activeTransaction) session.getTransaction().commit();
 		return result;
 	}

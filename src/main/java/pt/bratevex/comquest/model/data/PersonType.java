@@ -396,7 +396,12 @@ public class PersonType extends AbstractBeanRelationsAttributes implements java.
         if(!wasActive)
             session.beginTransaction();
 
-        result =  (PersonType) session.get(PersonType.class, id);
+        try {
+            result = (PersonType) session.get(PersonType.class, id);
+        } catch (RuntimeException e) {
+            if (!wasActive) session.getTransaction().rollback();
+            throw e;
+        }
 
         if(!wasActive)
             session.getTransaction().commit();

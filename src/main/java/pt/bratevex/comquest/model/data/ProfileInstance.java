@@ -801,7 +801,13 @@ public class Relations extends AbstractRelations {
 			session.beginTransaction();
 		}		
 		// Unlike load in getProxy, get reads the row now and returns null when no row has this id.
-		ProfileInstance cProfileInstance = (ProfileInstance)session.get(ProfileInstance.class, id);		
+		ProfileInstance cProfileInstance;
+		try {
+			cProfileInstance = (ProfileInstance)session.get(ProfileInstance.class, id);		
+		} catch (RuntimeException e) {
+			if (!maintainTransaction) session.getTransaction().rollback();
+			throw e;
+		}
 		if (!maintainTransaction) {
 			session.getTransaction().commit();
 		}			

@@ -1571,7 +1571,13 @@ public class Question extends AbstractBeanRelationsAttributes implements Seriali
     
             // Unlike load, session.get queries at once and returns null when no row has this id.
             // Callers must handle a null result even for a non-null id.
-            Question result = (Question) session.get(Question.class, id);
+            Question result;
+            try {
+                result = (Question) session.get(Question.class, id);
+            } catch (RuntimeException e) {
+                if (!wasActive) session.getTransaction().rollback();
+                throw e;
+            }
             if (!wasActive) {
                 session.getTransaction().commit();
             }

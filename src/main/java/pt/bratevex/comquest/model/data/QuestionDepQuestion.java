@@ -383,7 +383,13 @@ public class QuestionDepQuestion extends AbstractBeanRelationsAttributes impleme
 			session.beginTransaction();
 		
 		// Unlike load, session.get reads the row now and returns null when no row has this id.
-		QuestionDepQuestion data = (QuestionDepQuestion) session.get(QuestionDepQuestion.class, id);
+		QuestionDepQuestion data;
+		try {
+			data = (QuestionDepQuestion) session.get(QuestionDepQuestion.class, id);
+		} catch (RuntimeException e) {
+			if (!hasTx) session.getTransaction().rollback();
+			throw e;
+		}
 		if(!hasTx)
 			session.getTransaction().commit();
 		

@@ -433,7 +433,12 @@ public class QuestionDependency extends pt.bratevex.dif.model.utils.AbstractBean
         if (!txwasactive) {
             session.beginTransaction();
         }
-        result = (QuestionDependency) session.get(QuestionDependency.class, id);
+        try {
+            result = (QuestionDependency) session.get(QuestionDependency.class, id);
+        } catch (RuntimeException e) {
+            if (!txwasactive) session.getTransaction().rollback();
+            throw e;
+        }
         if (!txwasactive) {
             session.getTransaction().commit();
         }

@@ -572,7 +572,13 @@ public class QuestionPage extends AbstractBeanRelationsAttributes implements Ser
       session.beginTransaction();
     }
     // Null when no row has this id.
-    QuestionPage result = (QuestionPage) session.get(QuestionPage.class, id);
+    QuestionPage result;
+    try {
+      result = (QuestionPage) session.get(QuestionPage.class, id);
+    } catch (RuntimeException e) {
+      if (openedHere) session.getTransaction().rollback();
+      throw e;
+    }
     if (openedHere) {
       session.getTransaction().commit();
     }

@@ -412,7 +412,13 @@ public class QuestionPageTranslation
             session.beginTransaction();
         }
         // Unlike load, get returns null when no row has this id.
-        QuestionPageTranslation result = (QuestionPageTranslation) session.get(QuestionPageTranslation.class, id);
+        QuestionPageTranslation result;
+        try {
+            result = (QuestionPageTranslation) session.get(QuestionPageTranslation.class, id);
+        } catch (RuntimeException e) {
+            if (!wasActive) session.getTransaction().rollback();
+            throw e;
+        }
         if (!wasActive) {
             session.getTransaction().commit();
         }

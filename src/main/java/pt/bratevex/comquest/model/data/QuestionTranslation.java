@@ -519,7 +519,13 @@ public class QuestionTranslation
             session.beginTransaction();
         }
         // Unlike load, get returns null when no row has this id.
-        QuestionTranslation result = (QuestionTranslation) session.get(QuestionTranslation.class, id);
+        QuestionTranslation result;
+        try {
+            result = (QuestionTranslation) session.get(QuestionTranslation.class, id);
+        } catch (RuntimeException e) {
+            if (!wasActive) session.getTransaction().rollback();
+            throw e;
+        }
         if (!wasActive) {
             session.getTransaction().commit();
         }

@@ -1272,7 +1272,13 @@ public class Survey extends AbstractBeanRelationsAttributes implements java.io.S
 		Session session = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
 		boolean wasActive = session.getTransaction().isActive();
 		if(!wasActive) session.beginTransaction();
-		Survey result = (Survey) session.get(Survey.class, id);
+		Survey result;
+		try {
+			result = (Survey) session.get(Survey.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) session.getTransaction().rollback();
+			throw e;
+		}
 		if(!wasActive) session.getTransaction().commit();
 		return result;
 	}

@@ -358,7 +358,13 @@ public class SurveyAddon extends AbstractBeanRelationsAttributes implements Seri
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive)
 			session.beginTransaction();
-		SurveyAddon result =  (SurveyAddon) session.get(SurveyAddon.class, id);
+		SurveyAddon result;
+		try {
+			result = (SurveyAddon) session.get(SurveyAddon.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) session.getTransaction().rollback();
+			throw e;
+		}
 		if (!wasActive)
 			session.getTransaction().commit();
 		return result;

@@ -375,7 +375,13 @@ public class SurveyGeneratorQuestion extends AbstractBeanRelationsAttributes imp
 		Session session = HibernateUtil.getSessionFactory(SESSION_FACTORY_NAME).getCurrentSession();
 		boolean transaction = session.getTransaction().isActive();
 		if (!transaction) session.beginTransaction();
-		SurveyGeneratorQuestion instance = getInstanceForSession(session, id);
+		SurveyGeneratorQuestion instance;
+		try {
+			instance = getInstanceForSession(session, id);
+		} catch (RuntimeException e) {
+			if (!transaction) session.getTransaction().rollback();
+			throw e;
+		}
 		// If outside transaction scope then commit
 		if (!transaction) session.getTransaction().commit();
 		return instance;

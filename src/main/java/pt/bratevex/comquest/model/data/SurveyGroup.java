@@ -532,7 +532,13 @@ public class SurveyGroup extends AbstractBeanRelationsAttributes implements Seri
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive)
 			session.beginTransaction();
-		SurveyGroup result = (SurveyGroup) session.get(SurveyGroup.class, id);
+		SurveyGroup result;
+		try {
+			result = (SurveyGroup) session.get(SurveyGroup.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) session.getTransaction().rollback();
+			throw e;
+		}
 		if (!wasActive)
 			session.getTransaction().commit();
 		return result;

@@ -844,7 +844,13 @@ public class SurveyInstance extends AbstractBeanRelationsAttributes implements S
 		boolean wasActive  = session.getTransaction().isActive();
 		if (!wasActive)
 			session.beginTransaction();
-		SurveyInstance obj = (SurveyInstance)session.get(SurveyInstance.class, id);
+		SurveyInstance obj;
+		try {
+			obj = (SurveyInstance)session.get(SurveyInstance.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) session.getTransaction().rollback();
+			throw e;
+		}
 		if (!wasActive)
 			session.getTransaction().commit();
 		return obj;

@@ -438,7 +438,13 @@ public class SurveyInstanceRevisor extends AbstractBeanRelationsAttributes imple
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) { session.beginTransaction(); }
 		// get() returns null when no row has this id.
-		SurveyInstanceRevisor result = (SurveyInstanceRevisor) session.get(SurveyInstanceRevisor.class, id);
+		SurveyInstanceRevisor result;
+		try {
+			result = (SurveyInstanceRevisor) session.get(SurveyInstanceRevisor.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) session.getTransaction().rollback();
+			throw e;
+		}
 		if(!wasActive){ session.getTransaction().commit(); }
 		return result;
 	}

@@ -859,7 +859,13 @@ public class SurveyMailing extends AbstractBeanRelationsAttributes implements ja
 		session.beginTransaction();
 		
 		// Unlike load, get queries at once and returns null when no row has this id.
-		SurveyMailing obj =(SurveyMailing) session.get(SurveyMailing.class, id);
+		SurveyMailing obj;
+		try {
+			obj = (SurveyMailing) session.get(SurveyMailing.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) session.getTransaction().rollback();
+			throw e;
+		}
 		
 		if (!wasActive)
 		session.getTransaction().commit();

@@ -340,7 +340,13 @@ public class SurveyMailingAttach extends
       session.beginTransaction();
     }
     // Hibernate get queries at once and returns null when no row has this id.
-    SurveyMailingAttach result = (SurveyMailingAttach) session.get(SurveyMailingAttach.class, id);
+    SurveyMailingAttach result;
+    try {
+      result = (SurveyMailingAttach) session.get(SurveyMailingAttach.class, id);
+    } catch (RuntimeException e) {
+      if (hasNoActiveTransaction) session.getTransaction().rollback();
+      throw e;
+    }
 
     if (hasNoActiveTransaction) {
       session.getTransaction().commit();

@@ -460,7 +460,13 @@ public class SurveyQuestionAddon extends AbstractBeanRelationsAttributes impleme
 		
 		// Session.get reads the session cache or the database and returns null when no row has
 		// this id, unlike the load-based getProxy.
-		SurveyQuestionAddon result= (SurveyQuestionAddon) externalSession.get(SurveyQuestionAddon.class, id);
+		SurveyQuestionAddon result;
+		try {
+			result = (SurveyQuestionAddon) externalSession.get(SurveyQuestionAddon.class, id);
+		} catch (RuntimeException e) {
+			if (!isTransactionActive) externalSession.getTransaction().rollback();
+			throw e;
+		}
 
 		if (!isTransactionActive)
 			externalSession.getTransaction().commit();

@@ -1009,8 +1009,14 @@ public class SurveyReport extends AbstractBeanRelationsAttributes implements Ser
 			}
 			// session.get hits the database (or the session cache) immediately and returns null
 			// for an unknown id, unlike load.
-			SurveyReport returnSurveyReport = (SurveyReport) session.get(
-				SurveyReport.class, SurveyReportId);
+			SurveyReport returnSurveyReport;
+			try {
+				returnSurveyReport = (SurveyReport) session.get(
+					SurveyReport.class, SurveyReportId);
+			} catch (RuntimeException e) {
+				if (gotToCommit) session.getTransaction().rollback();
+				throw e;
+			}
 			if (gotToCommit) {
 				session.getTransaction().commit();
 			}

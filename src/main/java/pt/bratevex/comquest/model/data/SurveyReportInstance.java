@@ -886,7 +886,13 @@ public class SurveyReportInstance extends AbstractBeanRelationsAttributes
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive)
 			session.beginTransaction();
-		SurveyReportInstance result = (SurveyReportInstance) session.get(SurveyReportInstance.class, id);
+		SurveyReportInstance result;
+		try {
+			result = (SurveyReportInstance) session.get(SurveyReportInstance.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) session.getTransaction().rollback();
+			throw e;
+		}
 		if (!wasActive)
 			session.getTransaction().commit();
 		return result;

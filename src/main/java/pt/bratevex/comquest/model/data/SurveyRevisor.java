@@ -518,7 +518,13 @@ public class SurveyRevisor extends AbstractBeanRelationsAttributes implements ja
 		org.hibernate.Session session = HibernateUtil.getSessionFactory(SurveyRevisor.SESSION_FACTORY_NAME).getCurrentSession();
 		boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
-		SurveyRevisor result = (SurveyRevisor) session.get(SurveyRevisor.class, id);
+		SurveyRevisor result;
+		try {
+			result = (SurveyRevisor) session.get(SurveyRevisor.class, id);
+		} catch (RuntimeException e) {
+			if (!wasActive) session.getTransaction().rollback();
+			throw e;
+		}
 		if (!wasActive) session.getTransaction().commit();
 		return result;
 	}

@@ -747,7 +747,13 @@ public static SurveyRevisorInstance getProxy(Session session, Long id) {
 			session.beginTransaction();
 			tranWasActive = false;
 		}
-		SurveyRevisorInstance result = (SurveyRevisorInstance)session.get(SurveyRevisorInstance.class, id);
+		SurveyRevisorInstance result;
+		try {
+			result = (SurveyRevisorInstance)session.get(SurveyRevisorInstance.class, id);
+		} catch (RuntimeException e) {
+			if (!tranWasActive) session.getTransaction().rollback();
+			throw e;
+		}
 		if (!tranWasActive) {
 			session.getTransaction().commit();
 		}

@@ -344,7 +344,13 @@ import pt.bratevex.dif.model.utils.IBeanAttributesDataSet;
         if( !isTransactionActive ) {
         	session.beginTransaction();
         }
-        SurveyState instance = SurveyState.getInstanceForSession(session, id);
+        SurveyState instance;
+        try {
+        	instance = SurveyState.getInstanceForSession(session, id);
+        } catch (RuntimeException e) {
+        	if( !isTransactionActive ) session.getTransaction().rollback();
+        	throw e;
+        }
         if( !isTransactionActive ) {
         	session.getTransaction().commit();
         }

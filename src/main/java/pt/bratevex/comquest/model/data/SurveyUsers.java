@@ -593,7 +593,13 @@ public class SurveyUsers extends AbstractBeanRelationsAttributes implements Seri
 				session.beginTransaction();
 			}
 			// This gives null when no row has the id.
-			SurveyUsers result = (SurveyUsers) session.get(SurveyUsers.class,Long.valueOf(id));
+			SurveyUsers result;
+			try {
+				result = (SurveyUsers) session.get(SurveyUsers.class,Long.valueOf(id));
+			} catch (RuntimeException e) {
+				if (!wasSessionActive) session.getTransaction().rollback();
+				throw e;
+			}
 			if (!wasSessionActive)
 				session.getTransaction().commit();
 			return result;

@@ -595,7 +595,13 @@ public class Target extends AbstractBeanRelationsAttributes implements Serializa
 			createdTransaction = true;
 			session.beginTransaction();
 		}
-		Target result = (Target) session.get(Target.class, id);
+		Target result;
+		try {
+			result = (Target) session.get(Target.class, id);
+		} catch (RuntimeException e) {
+			if (createdTransaction) session.getTransaction().rollback();
+			throw e;
+		}
 		if (createdTransaction) {
 			session.getTransaction().commit();
 		}

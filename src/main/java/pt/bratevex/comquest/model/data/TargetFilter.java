@@ -506,7 +506,13 @@ public class TargetFilter extends AbstractBeanRelationsAttributes implements Ser
             createdTransaction = true;
             session.beginTransaction();
         }
-        TargetFilter result = (TargetFilter) session.get(TargetFilter.class, id);
+        TargetFilter result;
+        try {
+            result = (TargetFilter) session.get(TargetFilter.class, id);
+        } catch (RuntimeException e) {
+            if (createdTransaction) session.getTransaction().rollback();
+            throw e;
+        }
         if (createdTransaction) {
             session.getTransaction().commit();
         }

@@ -217,7 +217,13 @@ public class TargetGenerator extends AbstractBeanRelationsAttributes implements 
 	    boolean wasActive = session.getTransaction().isActive();
 		if (!wasActive) session.beginTransaction();
 		
-		TargetGenerator result = (TargetGenerator) session.get(TargetGenerator.class, id); 
+		TargetGenerator result;
+		try {
+			result = (TargetGenerator) session.get(TargetGenerator.class, id); 
+		} catch (RuntimeException e) {
+			if (!wasActive) session.getTransaction().rollback();
+			throw e;
+		}
 		
 		if (!wasActive)	session.getTransaction().commit();
 		

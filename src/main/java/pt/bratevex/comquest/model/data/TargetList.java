@@ -424,7 +424,13 @@ public class TargetList
      	boolean activeTransaction = session.getTransaction().isActive();
 		if (!activeTransaction)
 			session.beginTransaction();
-     	TargetList result = (TargetList) session.get(TargetList.class, id);
+     	TargetList result;
+     	try {
+     		result = (TargetList) session.get(TargetList.class, id);
+     	} catch (RuntimeException e) {
+     		if (!activeTransaction) session.getTransaction().rollback();
+     		throw e;
+     	}
      	if (!activeTransaction)
 			session.getTransaction().commit();
 		return result;

@@ -508,7 +508,13 @@ public class TargetListPerson
      	boolean activeTransaction = session.getTransaction().isActive();
 		if (!activeTransaction)
 			session.beginTransaction();
-     	TargetListPerson result = (TargetListPerson) session.get(TargetListPerson.class, id);
+     	TargetListPerson result;
+     	try {
+     		result = (TargetListPerson) session.get(TargetListPerson.class, id);
+     	} catch (RuntimeException e) {
+     		if (!activeTransaction) session.getTransaction().rollback();
+     		throw e;
+     	}
      	if (!activeTransaction)
 			session.getTransaction().commit();
 		return result;
