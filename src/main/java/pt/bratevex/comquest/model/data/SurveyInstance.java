@@ -743,18 +743,18 @@ public class SurveyInstance extends AbstractBeanRelationsAttributes implements S
 			this.businessKey = attributeValue;
 		}
 		if ("creationDate".equalsIgnoreCase(attributeName)) {
-			// A date that fails to parse is swallowed, so the field keeps its previous value and
-			// the caller gets no signal.
+			// A date that fails to parse throws IllegalArgumentException and the field keeps its
+			// previous value.
 			try {
 				this.creationDate = DateUtils.stringToSimpleDate(attributeValue);
 			}
-			catch (ParseException pe) {}
+			catch (ParseException pe) { throw new IllegalArgumentException(attributeValue, pe); }
 		}
 		if ("fillDate".equalsIgnoreCase(attributeName)) {
 			try {
 				this.fillDate = DateUtils.stringToSimpleDate(attributeValue);
 			}
-			catch (ParseException pe) {}
+			catch (ParseException pe) { throw new IllegalArgumentException(attributeValue, pe); }
 		}
 		if ("description".equalsIgnoreCase(attributeName)) {
 			this.description = attributeValue;
@@ -787,7 +787,7 @@ public class SurveyInstance extends AbstractBeanRelationsAttributes implements S
 			try {
 				this.endDate = DateUtils.stringToSimpleDate(attributeValue);
 			}
-			catch (ParseException pe) {}
+			catch (ParseException pe) { throw new IllegalArgumentException(attributeValue, pe); }
 		}
 	}
 	

@@ -391,11 +391,11 @@ public class SurveyInstanceRevisor extends AbstractBeanRelationsAttributes imple
 		}
 		if (Fields.STATEDATE.equalsIgnoreCase(attributeName)) {
 			try {
-				// On a ParseException the previous stateDate is kept.
+				// On a ParseException the previous stateDate is kept and IllegalArgumentException thrown.
 				this.stateDate = DateUtils.stringToSimpleDate(attributeValue);
 			}
 			catch (ParseException e) {
-				/* Do nothing */
+				throw new IllegalArgumentException(attributeValue, e);
 			}
 		}
 		if (Fields.COMMENTS.equalsIgnoreCase(attributeName)) {

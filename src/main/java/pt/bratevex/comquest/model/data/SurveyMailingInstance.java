@@ -481,11 +481,11 @@ public class SurveyMailingInstance extends AbstractBeanRelationsAttributes imple
     }
     if ("mailDate".equalsIgnoreCase(attributeName)) {
       try {
-        // An unparseable date leaves the previous value in place.
+        // An unparseable date leaves the previous value in place and throws.
         mailDate = DateUtils.stringToSimpleDate(attributeValue);
       }
       catch (ParseException e) {
-        // Not a valid date in this field
+        throw new IllegalArgumentException(attributeValue, e);
       }
     }
     if ("feedback".equalsIgnoreCase(attributeName)) {

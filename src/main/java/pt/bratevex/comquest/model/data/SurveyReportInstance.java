@@ -777,11 +777,12 @@ public class SurveyReportInstance extends AbstractBeanRelationsAttributes
 			this.documentId = ((value == null) || ("".equals(value)) ? null : Long.valueOf(value));
 		}
 		if ("mailDate".equalsIgnoreCase(key)) {
-			// A ParseException is swallowed, so unparseable text leaves the previous mailDate in
-			// place.
+			// Unparseable text leaves the previous mailDate in place and throws
+			// IllegalArgumentException.
 			try {
 				this.mailDate = DateUtils.stringToSimpleDate(value);
 			} catch (ParseException e) {
+				throw new IllegalArgumentException(value, e);
 			}
 		}
 		if ("feedback".equalsIgnoreCase(key)) {
@@ -791,10 +792,11 @@ public class SurveyReportInstance extends AbstractBeanRelationsAttributes
 			this.state = ((value == null) || ("".equals(value)) ? null : Long.valueOf(value));
 		}
 		if ("creationDate".equalsIgnoreCase(key)) {
-			// As with mailDate, unparseable text leaves the previous creationDate unchanged.
+			// As with mailDate, unparseable text leaves the previous creationDate unchanged and throws.
 			try {
 				this.creationDate = DateUtils.stringToSimpleDate(value);
 			} catch (ParseException e) {
+				throw new IllegalArgumentException(value, e);
 			}
 		}
 		if ("notificationMailTo".equalsIgnoreCase(key)) {

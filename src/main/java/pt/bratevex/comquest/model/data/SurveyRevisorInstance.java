@@ -663,7 +663,7 @@ private Long id;
 	 * Each name is tested on its own, and an unknown name changes nothing. For id and
 	 * reportDocumentId, null or "" gives null, and other text must parse as a Long or a
 	 * NumberFormatException is thrown. A stateDate that fails to parse leaves the previous value
-	 * in place.
+	 * in place and throws IllegalArgumentException.
 	 */
 	public void setAttributeFromString(String attributeName, String attributeValue) {
 
@@ -678,7 +678,7 @@ private Long id;
 		if ("stateDate".equalsIgnoreCase(attributeName))
 			try {
 				this.stateDate = DateUtils.stringToSimpleDate(attributeValue);
-			} catch (ParseException pe) {}
+			} catch (ParseException pe) { throw new IllegalArgumentException(attributeValue, pe); }
 		if ("reportDocumentId".equalsIgnoreCase(attributeName))
 			this.reportDocumentId = ((attributeValue != null && !"".equals(attributeValue))?((Long)Long.valueOf(attributeValue)):(null));
 		if ("comments".equalsIgnoreCase(attributeName))

@@ -3,6 +3,7 @@ package pt.bratevex.comquest.model.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -47,8 +48,12 @@ public class EntityAttributesTest {
 
 		instance.setAttributeFromString("fillDate", "31-12-2023");
 		assertEquals(new GregorianCalendar(2023, Calendar.DECEMBER, 31).getTime(), instance.getFillDate());
-		instance.setAttributeFromString("fillDate", "not a date");
-		assertEquals(new GregorianCalendar(2023, Calendar.DECEMBER, 31).getTime(), instance.getFillDate());
+		try {
+			instance.setAttributeFromString("fillDate", "not a date");
+			fail();
+		} catch (IllegalArgumentException expected) {
+			assertEquals(new GregorianCalendar(2023, Calendar.DECEMBER, 31).getTime(), instance.getFillDate());
+		}
 		instance.setAttributeFromString("fillDate", "");
 		assertNull(instance.getFillDate());
 	}
