@@ -1,8 +1,10 @@
 package pt.bratevex.comquest.model.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.Calendar;
@@ -70,6 +72,18 @@ public class EntityAttributesTest {
 		AccountUser user = accountUser();
 		user.setAttributeFromString("canDelete", "Sim");
 		assertEquals(Character.valueOf('S'), user.getCanDelete());
+		QuestionPage page = new QuestionPage();
+		page.setAttributeFromString("autoNumber", "true");
+		page.setAttributeFromString("autoNumber", "");
+		assertFalse(page.isAutoNumber());
+	}
+
+	@Test
+	public void beansWithTheSameFieldsAreEqual() {
+		Country country = new Country().setId(9L).setCode("PT");
+		assertTrue(country.equals(new Country().setId(9L).setCode("PT")));
+		assertFalse(country.equals(new Country().setId(9L).setCode("ES")));
+		assertFalse(country.equals((Country) null));
 	}
 
 	@Test

@@ -36,7 +36,8 @@ public class SurveysAnswersDataSetTest {
 			"insert into COMQUEST.QUESTION_PAGE (ID, FORM_ID, TITLE, POSITION) values (9001, 9001, 'Page', 1)",
 			"insert into COMQUEST.QUESTION (ID, QUESTION_PAGE_ID, TITLE, TYPE, POSITION, HELP) values (9001, 9001, 'Question', 'text', 1, 'Help')",
 			"insert into COMQUEST.ANSWER (ID, SURVEY_INSTANCE_ID, QUESTION_ID, VALUE) values (9001, 9001, 9001, 'Yes')",
-			"insert into COMQUEST.ANSWER (ID, SURVEY_INSTANCE_ID, QUESTION_ID, VALUE) values (9002, 9002, 9001, 'No')" };
+			"insert into COMQUEST.ANSWER (ID, SURVEY_INSTANCE_ID, QUESTION_ID, VALUE) values (9002, 9002, 9001, 'No')",
+			"comment on column COMQUEST.QUESTION.QUESTION_PAGE_ID is 'Page of the question'" };
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -57,6 +58,7 @@ public class SurveysAnswersDataSetTest {
 		assertEquals("Help", row.getAttributeAsString("help"));
 		assertEquals("9001", row.getAttributeAsString("survey_id"));
 		assertEquals("No", row.getAttributeAsString("to_char(a.value)"));
+		assertEquals("Page of the question", dataSet.getAttributesDefinition().get("question_page_id").getDescription());
 
 		CaseInsensitiveHashMap<AttributeDefinition> columns = dataSet.getAttributesDefinition();
 		assertTrue(columns.containsKey("id"));
