@@ -466,10 +466,10 @@ public class SurveyRevisor extends AbstractBeanRelationsAttributes implements ja
 			validatorUserId = (String) attributeValue;
 		}
 		if ("startDate".equalsIgnoreCase(attributeName)){
-			try { startDate = (java.util.Date)pt.bratevex.utils.common.DateUtils.stringToSimpleDate(attributeValue); } catch (java.text.ParseException e) { throw new IllegalArgumentException(e); }
+			try { startDate = pt.bratevex.utils.common.DateUtils.stringToSimpleDate(attributeValue); } catch (java.text.ParseException e) { throw new IllegalArgumentException(e); }
 		}
 		if ("endDate".equalsIgnoreCase(attributeName)){
-			try { endDate = (java.util.Date)pt.bratevex.utils.common.DateUtils.stringToSimpleDate(attributeValue); } catch (java.text.ParseException e) { throw new IllegalArgumentException(e); }
+			try { endDate = pt.bratevex.utils.common.DateUtils.stringToSimpleDate(attributeValue); } catch (java.text.ParseException e) { throw new IllegalArgumentException(e); }
 		}
 		// Only the first character is kept, e.g. "Sim" stores 'S'. Null or empty text leaves the
 		// current value.

@@ -668,7 +668,7 @@ private Long id;
 	public void setAttributeFromString(String attributeName, String attributeValue) {
 
 		if ("id".equalsIgnoreCase(attributeName))
-			this.id = ((attributeValue != null && !"".equals(attributeValue))?((Long)Long.valueOf(attributeValue)):(null));
+			this.id = ((attributeValue != null && !"".equals(attributeValue))?(Long.valueOf(attributeValue)):(null));
 		if ("validatorComment".equalsIgnoreCase(attributeName))
 
 			this.validatorComment = ((attributeValue));
@@ -680,7 +680,7 @@ private Long id;
 				this.stateDate = DateUtils.stringToSimpleDate(attributeValue);
 			} catch (ParseException pe) { throw new IllegalArgumentException(attributeValue, pe); }
 		if ("reportDocumentId".equalsIgnoreCase(attributeName))
-			this.reportDocumentId = ((attributeValue != null && !"".equals(attributeValue))?((Long)Long.valueOf(attributeValue)):(null));
+			this.reportDocumentId = ((attributeValue != null && !"".equals(attributeValue))?(Long.valueOf(attributeValue)):(null));
 		if ("comments".equalsIgnoreCase(attributeName))
 
 			this.comments = ((attributeValue));
